@@ -1,0 +1,163 @@
+package com.galdator.shadowfight2tips;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * Tip screen that shows a Facebook interstitial and banner on open, falling back to AdMob for
+ * whichever of the two fails to load.
+ */
+public class ac2 extends AppCompatActivity implements View.OnClickListener{
+
+
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+    private String adPlacementId = "YOUR_FAN_BANNER_PLACEMENT_ID";
+    private String adPlacementIdFull = "YOUR_FAN_INTERSTITIAL_PLACEMENT_ID";
+
+    private com.google.android.gms.ads.AdView mAdMobAdView;
+    com.google.android.gms.ads.InterstitialAd mAdMobInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a2);
+        // The interstitial request starts before the banner; each one reports back through its own
+        // listener, independently.
+        loadInterstitialAdFAN();
+        loadBannerFAN();
+    }
+
+    @Override
+    protected  void onDestroy(){
+        // adView is only null if loadBannerFAN never ran.
+        if (adView != null){
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The old interstitial is destroyed before the field is replaced, so its listener can no
+        // longer show it.
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
+        loadInterstitialAdFAN();
+    }
+
+    protected void loadBannerFAN(){
+        adView = new AdView(this,adPlacementId, AdSize.BANNER_HEIGHT_50);
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError error) {
+                // The failed Facebook banner is destroyed and replaced by the AdMob view already
+                // in the layout.
+                adView.destroy();
+                loadBannerAdMod();
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // The banner is only added to the container after a successful load, so the layout
+                // holds no empty ad view.
+                LinearLayout adViewContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+                adViewContainer.addView(adView);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        });
+        adView.loadAd();
+    }
+
+    public void loadInterstitialAdFAN(){
+        interstitialAd = new InterstitialAd(this,adPlacementIdFull);
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onError(Ad ad, AdError error) {
+                interstitialAd.destroy();
+                loadInterstitialAdAdMod();
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Shows as soon as loading finishes, so every call to this method can put a
+                // full-screen ad up.
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        });
+        // Loading is asynchronous; the listener above handles the outcome.
+        interstitialAd.loadAd();
+    }
+
+    protected void loadBannerAdMod(){
+        // Requires R.layout.a2 to contain admob_adview, or loadAd throws on null.
+        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("")
+                .build();
+        mAdMobAdView.loadAd(adRequest);
+    }
+
+    public void loadInterstitialAdAdMod(){
+        mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("")
+                .build();
+        // The listener is attached after loadAd, so it only works if the load completes after this
+        // method returns.
+        mAdMobInterstitialAd.loadAd(adRequest);
+
+        mAdMobInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener(){
+            @Override
+            public void onAdLoaded(){
+                // isLoaded is checked again before show() for the ad that is current at callback
+                // time.
+                if (mAdMobInterstitialAd.isLoaded()) {
+                    mAdMobInterstitialAd.show();
+                }
+            }
+        });
+    }
+}
