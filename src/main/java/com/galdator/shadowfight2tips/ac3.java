@@ -45,6 +45,9 @@ public class ac3 extends AppCompatActivity implements View.OnClickListener{
         if (adView != null){
             adView.destroy();
         }
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -96,6 +96,9 @@ public class ac_content extends AppCompatActivity implements View.OnClickListene
         if (adView != null){
             adView.destroy();
         }
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 

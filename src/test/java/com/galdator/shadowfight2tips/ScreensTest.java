@@ -3,6 +3,7 @@ package com.galdator.shadowfight2tips;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -12,10 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,20 +50,30 @@ public class ScreensTest {
     }
 
     @Test
-    public void eachScreenLoadsItsAdsAndAsksForANewInterstitialOnATap() throws Exception {
+    public void eachScreenLoadsItsAdsAndAsksForANewInterstitialOnATapUntilLeft() throws Exception {
         Class<?>[] screens = {ac_content.class, ac1.class, ac2.class, ac3.class};
         int[] titles = {R.string.app_name, R.string.tip1, R.string.tip2, R.string.tip3};
         for (int i = 0; i < 4; i++) {
-            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup();
+            Activity screen = controller.get();
             assertEquals(screen.getString(titles[i]), screen.getTitle().toString());
             assertBannerFellBackToAdMob(screen);
             InterstitialAd opened = interstitial(screen);
             assertTrue(opened.isLoaded());
 
-            ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).performClick();
+            View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+            root.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNotSame(opened, interstitial(screen));
             assertTrue(interstitial(screen).isLoaded());
+
+            // A screen left before its interstitial answers gets no fallback ad afterwards.
+            InterstitialAd last = interstitial(screen);
+            root.performClick();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(last, interstitial(screen));
         }
     }
 
