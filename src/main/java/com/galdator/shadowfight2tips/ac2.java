@@ -70,7 +70,7 @@ public class ac2 extends AppCompatActivity implements View.OnClickListener{
                 // The failed Facebook banner is destroyed and replaced by the AdMob view already
                 // in the layout.
                 adView.destroy();
-                loadBannerAdMod();
+                loadBannerAdMob();
             }
 
             @Override
@@ -100,7 +100,7 @@ public class ac2 extends AppCompatActivity implements View.OnClickListener{
             @Override
             public void onError(Ad ad, AdError error) {
                 interstitialAd.destroy();
-                loadInterstitialAdAdMod();
+                loadInterstitialAdAdMob();
             }
 
             @Override
@@ -131,7 +131,7 @@ public class ac2 extends AppCompatActivity implements View.OnClickListener{
         interstitialAd.loadAd();
     }
 
-    protected void loadBannerAdMod(){
+    protected void loadBannerAdMob(){
         // Requires R.layout.a2 to contain admob_adview, or loadAd throws on null.
         mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
         AdRequest adRequest = new AdRequest.Builder()
@@ -141,7 +141,7 @@ public class ac2 extends AppCompatActivity implements View.OnClickListener{
         mAdMobAdView.loadAd(adRequest);
     }
 
-    public void loadInterstitialAdAdMod(){
+    public void loadInterstitialAdAdMob(){
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));
         AdRequest adRequest = new AdRequest.Builder()

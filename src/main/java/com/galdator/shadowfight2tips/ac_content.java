@@ -121,7 +121,7 @@ public class ac_content extends AppCompatActivity implements View.OnClickListene
                 // The failed Facebook banner is destroyed and replaced by the AdMob view already
                 // in the layout.
                 adView.destroy();
-                loadBannerAdMod();
+                loadBannerAdMob();
             }
 
             @Override
@@ -151,7 +151,7 @@ public class ac_content extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onError(Ad ad, AdError error) {
                 interstitialAd.destroy();
-                loadInterstitialAdAdMod();
+                loadInterstitialAdAdMob();
             }
 
             @Override
@@ -181,7 +181,7 @@ public class ac_content extends AppCompatActivity implements View.OnClickListene
         interstitialAd.loadAd();
     }
 
-    protected void loadBannerAdMod(){
+    protected void loadBannerAdMob(){
         // Requires a_content to contain admob_adview, or loadAd throws on null.
         mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
         AdRequest adRequest = new AdRequest.Builder()
@@ -191,7 +191,7 @@ public class ac_content extends AppCompatActivity implements View.OnClickListene
         mAdMobAdView.loadAd(adRequest);
     }
 
-    public void loadInterstitialAdAdMod(){
+    public void loadInterstitialAdAdMob(){
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));
         AdRequest adRequest = new AdRequest.Builder()
